@@ -1,0 +1,4 @@
+// Stand-in for Paper.
+package org.bukkit;
+
+public enum Color { YELLOW, LIME, RED, ORANGE }

@@ -1,0 +1,6 @@
+// Stand-in for Paper.
+package org.bukkit;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public record NamespacedKey(JavaPlugin plugin, String key) {}

@@ -1,0 +1,4 @@
+// Stand-in for Paper.
+package org.bukkit.command;
+
+public class PluginCommand {}

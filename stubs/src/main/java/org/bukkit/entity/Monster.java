@@ -1,0 +1,4 @@
+// Stand-in for Paper.
+package org.bukkit.entity;
+
+public class Monster extends Creature {}

@@ -1,0 +1,4 @@
+// Stand-in for Paper.
+package org.bukkit.potion;
+
+public record PotionEffect(PotionEffectType type, int duration, int amplifier) {}
