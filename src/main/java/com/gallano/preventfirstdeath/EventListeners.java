@@ -47,10 +47,8 @@ public class EventListeners implements Listener {
         Player player = (Player) event.getEntity();
         PersistentDataContainer container = player.getPersistentDataContainer();
 
-        // Both values are truncated before comparing: health 3.9 and damage 3.5 give 3 - 3 = 0,
-        // treated as lethal although 0.4 health would remain.
-        int health = (int) player.getHealth();
-        int damage = (int) event.getFinalDamage();
+        double health = player.getHealth();
+        double damage = event.getFinalDamage();
 
         // Only the first lethal hit per player is prevented
         if (!(health - damage <= 0) || container.has(plugin.getKey("preventedFirstDeath"), PersistentDataType.BOOLEAN)) return;

@@ -42,7 +42,7 @@ public class PreventFirstDeathTest {
     @Test
     public void onlyFirstLethalHitOnPlayerIsPrevented() {
         server.getPluginManager().callEvent(new EntityDamageEvent(player, 5, true));
-        assertFalse(hit(player, 2) || hit(world.spawnEntity(player.location, COW), 25));
+        assertFalse(hit(player, 3.5) || hit(world.spawnEntity(player.location, COW), 25));
         assertTrue(hit(player, 5) && !hit(player, 5));
         assertTrue(player.foodLevel == 20 && player.effects.size() == 5);
         assertTrue(player.messages.toString().contains("content=\"Alex\""));
